@@ -97,7 +97,7 @@ public class NoPickup extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void pickupEvent_DoNotCall(PlayerPickupItemEvent e) {
+	public void pickupEvent(PlayerPickupItemEvent e) {
 		if(nopickup.contains(e.getPlayer().getUniqueId())) {
 			e.setCancelled(true);
 		}
